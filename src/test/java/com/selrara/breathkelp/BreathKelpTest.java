@@ -36,13 +36,9 @@ public class BreathKelpTest {
     }
 
     @Test
-    public void kelpGivesWaterBreathing() {
-        assertEquals(waterBreathing(100, false, false, true), eat(new ServerPlayer(), Items.f_41910_));
-    }
-
-    @Test
-    public void kelpExtendsToTheCapKeepingLongerEffectsAndFlags() {
+    public void kelpAddsWaterBreathingUpToTheCapKeepingLongerEffectsAndFlags() {
         ServerPlayer player = new ServerPlayer();
+        assertEquals(waterBreathing(100, false, false, true), eat(player, Items.f_41910_));
         player.m_7292_(waterBreathing(4750, true, true, false));
         assertEquals(waterBreathing(4800, true, true, false), eat(player, Items.f_41910_));
         player.m_7292_(waterBreathing(5000, true, true, false));
